@@ -200,6 +200,10 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 		mDamageReport = new ExceptionHandler(this);
 		mDamageReport.run();
 		Thread.setDefaultUncaughtExceptionHandler(mDamageReport);
+		// The lite subclass has already set its own layout.
+		if (isFUll) {
+			setContentView(R.layout.main);
+		}
 		mPlayPauseButton = (ImageButton) findViewById(R.id.play_pause_button);
 		mPlayPauseButton.setOnClickListener(this);
 
