@@ -34,6 +34,8 @@ public class TimePickerPreference extends Preference implements TimePicker.OnTim
 	
 	public void onTimeChanged(TimePicker view, int hour, int minute) {
 		Log.i(TAG,"onTimeChanged");
+		// Hands the new length to the listener Settings registers, which shows it as the summary.
+		callChangeListener(hour * 60 + minute);
 		SharedPreferences.Editor edit = getEditor();
 		// For example, 1:45 is stored as 105.
 		edit.putInt(getKey(), hour * 60 + minute);
