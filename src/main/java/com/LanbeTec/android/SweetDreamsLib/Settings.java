@@ -44,7 +44,7 @@ public class Settings extends PreferenceActivity implements
 		// getInt throws ClassCastException if the stored value under this key is not an int.
 		try {
 			if (SweetDreamsFull.isFUll) {
-				timerLength.setSummary(String.valueOf(settings.getInt(TIMER_LENGTH, 5)));
+				timerLength.setSummary(String.valueOf(settings.getInt(TIMER_LENGTH, 30)));
 			} else {
 				timerLength.setSummary(String.valueOf(30));
 			}

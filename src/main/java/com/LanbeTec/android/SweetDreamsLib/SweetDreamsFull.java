@@ -30,7 +30,7 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 	 */
 	protected static boolean isFUll = true;
 	protected static MediaPlayer mMediaPlayer;
-	protected static TextView mTimeLeftTextView;
+	protected TextView mTimeLeftTextView;
 
 	private boolean isPlaying;
 	private ImageButton mPlayPauseButton;
@@ -129,10 +129,10 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 	private void loadSound() {
 		Log.i(TAG, "loadSound()");
 
-		// On the first call the static player is still null, and after onStop it has been
-		// released, so reset may throw here.
+		// On the first call the static player is still null, so release may throw here. The old
+		// player is released, not only reset, as a new one replaces it below.
 		try {
-			mMediaPlayer.reset();
+			mMediaPlayer.release();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

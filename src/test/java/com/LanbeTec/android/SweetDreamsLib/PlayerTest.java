@@ -75,8 +75,11 @@ public class PlayerTest extends Host {
 	public void playLoopsTheChosenSoundAndStops() {
 		settings.edit().putString(Settings.SOUNDS, "Beach").commit();
 		app = Robolectric.setupActivity(SweetDreamsFull.class);
+		ShadowMediaPlayer loaded = player();
 
 		play();
+		// Each play builds a fresh player: the one loaded at start is released, not kept.
+		assertEquals(ShadowMediaPlayer.State.END, loaded.getState());
 		assertEquals(R.raw.beach, player().getSourceResId());
 		assertTrue(SweetDreamsFull.mMediaPlayer.isPlaying());
 		assertTrue(SweetDreamsFull.mMediaPlayer.isLooping());
