@@ -28,7 +28,7 @@ public class Settings extends PreferenceActivity implements
 		// getSharedPreferences(Settings.SETTINGS). It is set before loading the XML so the
 		// preferences bind to that file.
 		getPreferenceManager().setSharedPreferencesName(SETTINGS);
-		addPreferencesFromResource(SweetDreamsFull.isFUll ? R.xml.settings
+		addPreferencesFromResource(SweetDreamsFull.isFull ? R.xml.settings
 				: R.xml.settings_lite);
 
 		SharedPreferences settings = getPreferenceManager()
@@ -43,7 +43,7 @@ public class Settings extends PreferenceActivity implements
 		timerLength.setOnPreferenceChangeListener(this);
 		// getInt throws ClassCastException if the stored value under this key is not an int.
 		try {
-			if (SweetDreamsFull.isFUll) {
+			if (SweetDreamsFull.isFull) {
 				timerLength.setSummary(String.valueOf(settings.getInt(TIMER_LENGTH, 30)));
 			} else {
 				timerLength.setSummary(String.valueOf(30));

@@ -28,7 +28,7 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 	/**
 	 * When false (lite), the timer always runs on play.
 	 */
-	protected static boolean isFUll = true;
+	protected static boolean isFull = true;
 	protected static MediaPlayer mMediaPlayer;
 	protected TextView mTimeLeftTextView;
 
@@ -175,7 +175,7 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 
 			boolean timerEnabled = mSettings.getBoolean(Settings.TIMER_ENABLED,
 					false);
-			if (!isFUll) {
+			if (!isFull) {
 				timerEnabled = true;
 			}
 
@@ -201,7 +201,7 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 		mDamageReport.run();
 		Thread.setDefaultUncaughtExceptionHandler(mDamageReport);
 		// The lite subclass has already set its own layout.
-		if (isFUll) {
+		if (isFull) {
 			setContentView(R.layout.main);
 		}
 		mPlayPauseButton = (ImageButton) findViewById(R.id.play_pause_button);

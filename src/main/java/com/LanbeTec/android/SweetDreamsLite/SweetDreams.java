@@ -10,7 +10,7 @@ public class SweetDreams extends SweetDreamsFull {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.main_lite);
-		isFUll = false;
+		isFull = false;
 		AdManager.setTestDevices(new String[]{"D6EAB098446059CCAFA7A9462AD47AB3"});
 		// Called last, so the inherited setup already sees the lite layout and flag.
 		super.onCreate(savedInstanceState);

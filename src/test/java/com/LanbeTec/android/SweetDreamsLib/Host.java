@@ -15,6 +15,6 @@ public abstract class Host {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
 				7200000, 0));
 		// The flag is static and the lite app clears it.
-		SweetDreamsFull.isFUll = true;
+		SweetDreamsFull.isFull = true;
 	}
 }
