@@ -33,13 +33,13 @@ public class Settings extends PreferenceActivity implements
 
 		SharedPreferences settings = getPreferenceManager()
 				.getSharedPreferences();
-		Preference pSounds = (Preference) findPreference(SOUNDS);
+		Preference pSounds = findPreference(SOUNDS);
 		pSounds.setOnPreferenceChangeListener(this);
 		// Rainy River is the same default used by loadSound and onResume, so an unset choice shows
 		// and plays the same sound.
 		pSounds.setSummary(settings.getString(SOUNDS, SOUND_RIVER));
 
-		Preference timerLength = (Preference) findPreference(TIMER_LENGTH);
+		Preference timerLength = findPreference(TIMER_LENGTH);
 		timerLength.setOnPreferenceChangeListener(this);
 		// getInt throws ClassCastException if the stored value under this key is not an int.
 		try {

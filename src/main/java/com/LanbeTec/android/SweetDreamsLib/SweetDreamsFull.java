@@ -55,7 +55,7 @@ public class SweetDreamsFull extends Activity implements View.OnClickListener,
 			Log.v(TAG, "millisInFuture = " + millisInFuture);
 			// Set here so onTick, onFinish and stopPlaying can write to it. stopPlaying only
 			// touches it while a timer exists, which is after this runs.
-			mTimeLeftTextView = ((TextView) findViewById(R.id.time_left));
+			mTimeLeftTextView = (TextView) findViewById(R.id.time_left);
 			// INTERVAL_HOUR is 3,600,000 ms and a minute is 60,000 ms. For example, 5,430,000 ms
 			// gives 1 hour, then 30 minutes, then 30 seconds, shown as "1 : 30 : 30".
 			int hours = (int) (millisInFuture / AlarmManager.INTERVAL_HOUR);
