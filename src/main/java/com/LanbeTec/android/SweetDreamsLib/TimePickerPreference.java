@@ -53,12 +53,12 @@ public class TimePickerPreference extends Preference implements TimePicker.OnTim
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.removeAllViews();
 		
-		TextView mSpacer = new TextView(getContext());
-		mSpacer.setText(getTitle());
-		mSpacer.setTextSize(18);
-		mSpacer.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
-		mSpacer.setGravity(Gravity.LEFT);
-		mSpacer.setLayoutParams(params);
+		TextView title = new TextView(getContext());
+		title.setText(getTitle());
+		title.setTextSize(18);
+		title.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+		title.setGravity(Gravity.LEFT);
+		title.setLayoutParams(params);
 	
 		TimePicker picker = new TimePicker(getContext());
 		picker.setLayoutParams(params);
@@ -74,7 +74,7 @@ public class TimePickerPreference extends Preference implements TimePicker.OnTim
 		picker.setCurrentMinute(initialValue % 60);
 		picker.setOnTimeChangedListener(this);
 		
-		layout.addView(mSpacer);
+		layout.addView(title);
 		layout.addView(picker);
 		layout.setId(android.R.id.widget_frame);
 		
